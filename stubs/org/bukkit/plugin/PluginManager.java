@@ -1,0 +1,27 @@
+// Bukkit stand-in: calls listeners' @EventHandler methods.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+
+public class PluginManager{
+	List<Listener> listeners = new ArrayList<>();
+
+	public void registerEvents(Listener listener, Plugin plugin){
+		listeners.add(listener);
+	}
+
+	public void callEvent(Object event) throws Exception{
+		for(Listener listener : listeners){
+			for(Method method : listener.getClass().getMethods()){
+				if(method.isAnnotationPresent(EventHandler.class)){
+					method.invoke(listener, event);
+				}
+			}
+		}
+	}
+}
