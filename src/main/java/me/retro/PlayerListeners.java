@@ -32,15 +32,15 @@ public class PlayerListeners implements Listener{
 		String prefix = config.getString("ChatFormat.Prefix");
 		// Colour codes are translated after substitution, so '&' codes inside the group prefix are
 		// converted too.
-		prefix = prefix.replace("%prefix%", user.getPrefix());
+		prefix = prefix.replace("%prefix%", user.getPrefix().replace("%", "%%"));
 		prefix = ChatColor.translateAlternateColorCodes('&', (prefix));
 		
 		String name = config.getString("ChatFormat.Name");
-		name = name.replace("%name%", p.getDisplayName());
+		name = name.replace("%name%", p.getDisplayName().replace("%", "%%"));
 		name = ChatColor.translateAlternateColorCodes('&', (name));
 		
 		String suffix = config.getString("ChatFormat.Suffix");
-		suffix = suffix.replace("%suffix%", user.getSuffix());
+		suffix = suffix.replace("%suffix%", user.getSuffix().replace("%", "%%"));
 		suffix = ChatColor.translateAlternateColorCodes('&', (suffix));
 		
 		String message = config.getString("ChatFormat.Message");
